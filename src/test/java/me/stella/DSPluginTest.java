@@ -47,8 +47,8 @@ public class DSPluginTest {
 
     @Test
     public void onlinePlayerGetsStorageEmbed() throws Exception {
-        assertEquals("[**Kho khoáng sản của Steve**\n**Cập nhật lần cuối**\nTIME\n**Dung lượng kho**\n64,000\n**Trạng thái**\n"
-                + "<:coal> 1,234\n<:lapis> 0\n<:redstone> 0\n<:iron> 0\n<:gold> 0\n<:diamond> 3\n<:emerald> 0\n<:stone> 45,000\n\n<@7>]",
+        assertEquals("[**Kho khoáng sản của Steve**\n<@7>\n**Cập nhật lần cuối**\nTIME\n**Dung lượng kho**\n64,000\n**Trạng thái**\n"
+                + "<:coal> 1,234\n<:lapis> 0\n<:redstone> 0\n<:iron> 0\n<:gold> 0\n<:diamond> 3\n<:emerald> 0\n<:stone> 45,000\n]",
                 request("ph.view Steve").toString().replaceAll(":\\d+>", ">").replaceFirst("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}", "TIME"));
     }
 

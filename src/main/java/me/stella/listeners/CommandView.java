@@ -30,8 +30,8 @@ public class CommandView {
 
     @Subscribe
     public void onRequest(DiscordGuildMessageReceivedEvent e) {
-        // Runs 20 ticks later (about one second at 20 ticks per second) on an async thread, so the
-        // Discord event thread is not held up.
+        // Runs 20 ticks later (about one second at 20 ticks per second) on the server thread, which
+        // owns the player data, so the Discord event thread is not held up.
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -66,6 +66,6 @@ public class CommandView {
                     requestFrom.sendMessage(":bangbang: Người chơi " + username + " hiện tại không trực tuyến!").submit();
                 }
             }
-        }.runTaskLaterAsynchronously(DSPlugin.instance, 20);
+        }.runTaskLater(DSPlugin.instance, 20);
     }
 }

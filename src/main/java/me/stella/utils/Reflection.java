@@ -48,9 +48,8 @@ public class Reflection {
          descBuilder.append(icons[i] + " " + NumberFormat.getInstance().format(storage[i]) + "\n");
       }
       fields.add(new MessageEmbed.Field("**Trạng thái**", descBuilder.toString(), false));
-      MessageEmbed.Footer foot = new MessageEmbed.Footer(mention, null, null);
       // The embed uses color 0xA6E7FF and the current time as its timestamp. The requester's
-      // mention goes in the footer.
-      return new MessageEmbed(null, title, null, EmbedType.UNKNOWN, OffsetDateTime.now(), 0xA6E7FF, null, null, null, null, foot, null, fields);
+      // mention goes in the description, where Discord renders it.
+      return new MessageEmbed(null, title, mention, EmbedType.UNKNOWN, OffsetDateTime.now(), 0xA6E7FF, null, null, null, null, null, null, fields);
    }
 }
