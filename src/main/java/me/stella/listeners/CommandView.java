@@ -14,7 +14,6 @@ import me.stella.DSPlugin;
 import me.stella.utils.Reflection;
 
 import org.bukkit.Server;
-import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class CommandView {
@@ -49,8 +48,7 @@ public class CommandView {
                 // Only online players are looked up. Offline names get the not-online reply
                 // instead.
                 if (server.getPlayer(username) != null) {
-                    Player loader = server.getPlayer(username);
-                    PlayerData data = Reflection.getPlayerData(loader);
+                    PlayerData data = Reflection.getPlayerData(server.getPlayer(username));
                     // The capacity shown for the whole storage is the STONE limit.
                     int limit = data.getLimit("STONE");
                     int[] storageInfo = new int[8];

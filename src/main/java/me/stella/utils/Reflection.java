@@ -19,8 +19,7 @@ public class Reflection {
       if(player == null) return null;
       // Assumes the player has "playerData" metadata. Without it, get(0) throws. Only the first
       // metadata value is used, and it must be a PlayerData.
-      Object meta = player.getMetadata("playerData").get(0).value();
-      return (PlayerData) meta;
+      return (PlayerData) player.getMetadata("playerData").get(0).value();
    }
    /**
     * Icon i belongs to storage slot i, in the same order as CommandView.keys.
