@@ -19,7 +19,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class CommandView {
     /**
      * The order must match Reflection.getIcons(), since index i pairs a key with an icon. The
-     * loops here and in buildStatusEmbed assume exactly eight entries.
+     * loops here and in buildStatusEmbed assume both have the same length.
      */
     private final String[] keys = {"COAL", "LAPIS_LAZULI", "REDSTONE", "IRON_INGOT", "GOLD_INGOT", "DIAMOND", "EMERALD", "STONE"};
     private Server server;
@@ -51,8 +51,8 @@ public class CommandView {
                     PlayerData data = Reflection.getPlayerData(server.getPlayer(username));
                     // The capacity shown for the whole storage is the STONE limit.
                     int limit = data.getLimit("STONE");
-                    int[] storageInfo = new int[8];
-                    for (int i = 0; i < 8; i++) {
+                    int[] storageInfo = new int[keys.length];
+                    for (int i = 0; i < keys.length; i++) {
                         // storageInfo[i] is the stored amount for keys[i].
                         storageInfo[i] = data.getBlock(keys[i]);
                     }

@@ -42,7 +42,7 @@ public class Reflection {
       // locale.
       fields.add(new MessageEmbed.Field("**Dung lượng kho**", NumberFormat.getInstance().format(limit), false));
       StringBuilder descBuilder = new StringBuilder();
-      for (int i = 0; i < 8; i++) {
+      for (int i = 0; i < icons.length; i++) {
          // Each line is the icon, a space and the formatted amount, ending with a newline.
          descBuilder.append(icons[i] + " " + NumberFormat.getInstance().format(storage[i]) + "\n");
       }
